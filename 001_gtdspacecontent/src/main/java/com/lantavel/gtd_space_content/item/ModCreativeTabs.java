@@ -28,6 +28,8 @@ public class ModCreativeTabs {
                                 output.m_246326_(ModItems.COSMIC_INGOT.get());
                                 output.m_246326_(ModBlocks.COSMIC_VEIL_ORE.get());
                                 output.m_246326_(ModBlocks.COSMIC_FURNACE.get());
+                                output.m_246326_(ModBlocks.COSMIC_VEIL_BLOCK.get());
+                                output.m_246326_(ModBlocks.COSMIC_PORTAL.get());
                                 output.m_246326_(ModItems.GLACIO_CRAWLER_SPAWN_EGG.get());
                             })
                             .m_257652_());

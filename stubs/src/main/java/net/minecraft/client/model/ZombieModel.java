@@ -1,0 +1,9 @@
+// Stand-in for the host's ZombieModel: the model is never drawn.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public class ZombieModel<T> {
+    public ZombieModel(ModelPart root) {
+    }
+}

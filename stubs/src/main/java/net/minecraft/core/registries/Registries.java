@@ -1,0 +1,9 @@
+// Stand-in for the host's Registries: keys of registries the mod reaches by key.
+package net.minecraft.core.registries;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class Registries {
+    public static final ResourceKey<?> f_279569_ = new ResourceKey<>(ResourceKey.ROOT, new ResourceLocation("minecraft", "creative_mode_tab"));
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host's ResourceKey: a name inside a registry.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {
+    /** The registry that registries themselves are named in. */
+    public static final ResourceLocation ROOT = new ResourceLocation("minecraft", "root");
+}

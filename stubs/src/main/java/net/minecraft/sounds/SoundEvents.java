@@ -1,0 +1,8 @@
+// Stand-in for the host's SoundEvents: the game's sounds that the mod plays.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvents {
+    public static final SoundEvent f_11907_ = SoundEvent.m_262824_(new ResourceLocation("minecraft", "block.furnace.fire_crackle"));
+}

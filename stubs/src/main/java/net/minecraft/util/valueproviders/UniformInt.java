@@ -1,0 +1,8 @@
+// Stand-in for the host's UniformInt: a whole-number range, both ends included.
+package net.minecraft.util.valueproviders;
+
+public record UniformInt(int min, int max) {
+    public static UniformInt m_146622_(int min, int max) {
+        return new UniformInt(min, max);
+    }
+}

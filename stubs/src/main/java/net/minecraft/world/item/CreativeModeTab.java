@@ -1,0 +1,72 @@
+// Stand-in for the host's CreativeModeTab: a title, an icon and the items it lists.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+    private final Supplier<ItemStack> icon;
+    private final Component title;
+    private final DisplayItemsGenerator displayItems;
+
+    private CreativeModeTab(Builder builder) {
+        this.icon = builder.icon;
+        this.title = builder.title;
+        this.displayItems = builder.displayItems;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public ItemStack getIconItem() {
+        return icon.get();
+    }
+
+    public Component getDisplayName() {
+        return title;
+    }
+
+    public List<ItemStack> getDisplayItems() {
+        List<ItemStack> items = new ArrayList<>();
+        displayItems.accept(null, item -> items.add(new ItemStack(item)));
+        return items;
+    }
+
+    public interface Output {
+        void m_246326_(ItemLike item);
+    }
+
+    public interface DisplayItemsGenerator {
+        void accept(Object parameters, Output output);
+    }
+
+    public static class Builder {
+        private Supplier<ItemStack> icon;
+        private Component title;
+        private DisplayItemsGenerator displayItems;
+
+        public Builder m_257737_(Supplier<ItemStack> icon) {
+            this.icon = icon;
+            return this;
+        }
+
+        public Builder m_257941_(Component title) {
+            this.title = title;
+            return this;
+        }
+
+        public Builder m_257501_(DisplayItemsGenerator displayItems) {
+            this.displayItems = displayItems;
+            return this;
+        }
+
+        public CreativeModeTab m_257652_() {
+            return new CreativeModeTab(this);
+        }
+    }
+}

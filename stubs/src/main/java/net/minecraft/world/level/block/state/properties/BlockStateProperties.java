@@ -1,0 +1,6 @@
+// Stand-in for the host's BlockStateProperties: the shared properties the mod uses.
+package net.minecraft.world.level.block.state.properties;
+
+public class BlockStateProperties {
+    public static final BooleanProperty f_61443_ = BooleanProperty.create("lit");
+}

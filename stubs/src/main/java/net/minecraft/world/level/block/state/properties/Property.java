@@ -1,0 +1,19 @@
+// Stand-in for the host's Property: a named block state property and its values.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+public class Property<T> {
+    private final String name;
+    public final List<T> values;
+
+    public Property(String name, List<T> values) {
+        this.name = name;
+        this.values = values;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
