@@ -1,16 +1,8 @@
-// Stand-in for the host's BlockPos: a block's whole-number position.
+// Stand-in for the host's BlockPos.
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {
-    public int m_123341_() {
-        return x;
-    }
-
-    public int m_123342_() {
-        return y;
-    }
-
-    public int m_123343_() {
-        return z;
-    }
+    public int m_123341_() { return x; }
+    public int m_123342_() { return y; }
+    public int m_123343_() { return z; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's Direction: the six faces, their steps and turns.
+// Stand-in for the host's Direction.
 package net.minecraft.core;
 
 public enum Direction {
@@ -14,13 +14,8 @@ public enum Direction {
         this.stepZ = stepZ;
     }
 
-    public static Direction fromYRot(double yRot) {
-        return HORIZONTALS[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
-    }
-
-    public Direction m_122424_() {
-        return values()[ordinal() ^ 1];
-    }
+    public static Direction fromYRot(double yRot) { return HORIZONTALS[(int) Math.floor(yRot / 90.0 + 0.5) & 3]; }
+    public Direction m_122424_() { return values()[ordinal() ^ 1]; }
 
     /** The next horizontal direction clockwise; up and down stay. */
     public Direction clockWise() {
@@ -30,11 +25,6 @@ public enum Direction {
         return this;
     }
 
-    public int m_122429_() {
-        return stepX;
-    }
-
-    public int m_122431_() {
-        return stepZ;
-    }
+    public int m_122429_() { return stepX; }
+    public int m_122431_() { return stepZ; }
 }

@@ -19,26 +19,15 @@ public class NonNullList<E> extends AbstractList<E> {
         return new NonNullList<>(size, Objects.requireNonNull(defaultValue));
     }
 
-    @SuppressWarnings("unchecked")
-    @Override
-    public E get(int index) {
-        return (E) elements[index];
-    }
+    @SuppressWarnings("unchecked") @Override
+    public E get(int index) { return (E) elements[index]; }
 
-    @Override
-    public E set(int index, E element) {
+    @Override public E set(int index, E element) {
         E old = get(index);
         elements[index] = Objects.requireNonNull(element);
         return old;
     }
 
-    @Override
-    public int size() {
-        return elements.length;
-    }
-
-    @Override
-    public void clear() {
-        Arrays.fill(elements, defaultValue);
-    }
+    @Override public int size() { return elements.length; }
+    @Override public void clear() { Arrays.fill(elements, defaultValue); }
 }

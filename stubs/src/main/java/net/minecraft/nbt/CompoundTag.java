@@ -1,4 +1,4 @@
-// Stand-in for the host's CompoundTag: named values, as a save holds them.
+// Stand-in for the host's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
@@ -6,20 +6,8 @@ import java.util.Map;
 
 public class CompoundTag {
     private final Map<String, Object> values = new HashMap<>();
-
-    public void m_128405_(String key, int value) {
-        values.put(key, value);
-    }
-
-    public int m_128451_(String key) {
-        return values.get(key) instanceof Integer value ? value : 0;
-    }
-
-    public void put(String key, Object value) {
-        values.put(key, value);
-    }
-
-    public Object get(String key) {
-        return values.get(key);
-    }
+    public void m_128405_(String key, int value) { values.put(key, value); }
+    public int m_128451_(String key) { return values.get(key) instanceof Integer value ? value : 0; }
+    public void put(String key, Object value) { values.put(key, value); }
+    public Object get(String key) { return values.get(key); }
 }

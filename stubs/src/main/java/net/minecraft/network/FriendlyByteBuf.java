@@ -1,4 +1,4 @@
-// Stand-in for the host's FriendlyByteBuf: values read back in the order they were written.
+// Stand-in for the host's FriendlyByteBuf.
 package net.minecraft.network;
 
 import java.util.ArrayDeque;
@@ -14,7 +14,5 @@ public class FriendlyByteBuf {
         return this;
     }
 
-    public BlockPos m_130135_() {
-        return (BlockPos) values.remove();
-    }
+    public BlockPos m_130135_() { return (BlockPos) values.remove(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's ResourceKey: a name inside a registry.
+// Stand-in for the host's ResourceKey.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {

@@ -1,9 +1,6 @@
-// Stand-in for the host's ResourceLocation: a namespaced name.
+// Stand-in for the host's ResourceLocation.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
-    @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    @Override public String toString() { return namespace + ":" + path; }
 }

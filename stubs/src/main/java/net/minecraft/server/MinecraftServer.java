@@ -1,4 +1,4 @@
-// Stand-in for the host's MinecraftServer: the levels it runs, by dimension.
+// Stand-in for the host's MinecraftServer.
 package net.minecraft.server;
 
 import java.util.HashMap;
@@ -10,8 +10,5 @@ import net.minecraft.world.level.Level;
 
 public class MinecraftServer {
     public final Map<ResourceKey<Level>, ServerLevel> levels = new HashMap<>();
-
-    public ServerLevel m_129880_(ResourceKey<Level> dimension) {
-        return levels.get(dimension);
-    }
+    public ServerLevel m_129880_(ResourceKey<Level> dimension) { return levels.get(dimension); }
 }

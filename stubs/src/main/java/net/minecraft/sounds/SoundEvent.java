@@ -1,10 +1,8 @@
-// Stand-in for the host's SoundEvent: a sound, by name.
+// Stand-in for the host's SoundEvent.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
 public record SoundEvent(ResourceLocation location) {
-    public static SoundEvent m_262824_(ResourceLocation location) {
-        return new SoundEvent(location);
-    }
+    public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }
 }

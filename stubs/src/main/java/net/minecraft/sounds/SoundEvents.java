@@ -1,4 +1,4 @@
-// Stand-in for the host's SoundEvents: the game's sounds that the mod plays.
+// Stand-in for the host's SoundEvents.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for the host's SoundSource: the volume channel a sound plays on.
+// Stand-in for the host's SoundSource.
 package net.minecraft.sounds;
 
 public enum SoundSource {

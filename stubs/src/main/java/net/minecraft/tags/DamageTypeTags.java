@@ -1,4 +1,4 @@
-// Stand-in for the host's DamageTypeTags: the damage tags the mod checks.
+// Stand-in for the host's DamageTypeTags.
 package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,7 +1,6 @@
-// Stand-in for the host's TagKey: names a tag.
+// Stand-in for the host's TagKey.
 package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;
 
-public record TagKey<T>(ResourceLocation location) {
-}
+public record TagKey<T>(ResourceLocation location) {}

@@ -1,4 +1,4 @@
-// Stand-in for the host's ContainerHelper: taking items out of a slot list, and saving and loading one.
+// Stand-in for the host's ContainerHelper.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -19,9 +19,7 @@ public class ContainerHelper {
         return taken;
     }
 
-    public static ItemStack m_18966_(List<ItemStack> items, int slot) {
-        return items.set(slot, ItemStack.f_41583_);
-    }
+    public static ItemStack m_18966_(List<ItemStack> items, int slot) { return items.set(slot, ItemStack.f_41583_); }
 
     public static CompoundTag m_18973_(CompoundTag tag, NonNullList<ItemStack> items) {
         List<CompoundTag> saved = new ArrayList<>();
@@ -38,8 +36,7 @@ public class ContainerHelper {
         return tag;
     }
 
-    @SuppressWarnings("unchecked")
-    public static void m_18980_(CompoundTag tag, NonNullList<ItemStack> items) {
+    @SuppressWarnings("unchecked") public static void m_18980_(CompoundTag tag, NonNullList<ItemStack> items) {
         if (!(tag.get("Items") instanceof List<?> saved)) return;
         for (CompoundTag item : (List<CompoundTag>) saved) {
             ResourceLocation id = (ResourceLocation) item.get("id");

@@ -1,4 +1,4 @@
-// Stand-in for the host's InteractionResult: what a use did.
+// Stand-in for the host's InteractionResult.
 package net.minecraft.world;
 
 public enum InteractionResult {

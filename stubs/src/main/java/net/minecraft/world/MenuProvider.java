@@ -1,4 +1,4 @@
-// Stand-in for the host's MenuProvider: what a menu is opened from.
+// Stand-in for the host's MenuProvider.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;
@@ -8,6 +8,5 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public interface MenuProvider {
     Component m_5446_();
-
     AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's WorldlyContainer: a container that automation reaches through its faces.
+// Stand-in for the host's WorldlyContainer.
 package net.minecraft.world;
 
 import net.minecraft.core.Direction;
@@ -6,8 +6,6 @@ import net.minecraft.world.item.ItemStack;
 
 public interface WorldlyContainer extends Container {
     int[] m_7071_(Direction side);
-
     boolean m_7155_(int slot, ItemStack stack, Direction side);
-
     boolean m_7157_(int slot, ItemStack stack, Direction side);
 }

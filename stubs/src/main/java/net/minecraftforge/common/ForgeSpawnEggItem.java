@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeSpawnEggItem: a spawn egg whose entity type is resolved when it is used.
+// Stand-in for Forge's ForgeSpawnEggItem.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
@@ -15,7 +15,5 @@ public class ForgeSpawnEggItem extends Item {
         this.type = type;
     }
 
-    public EntityType<? extends Mob> getType() {
-        return type.get();
-    }
+    public EntityType<? extends Mob> getType() { return type.get(); }
 }

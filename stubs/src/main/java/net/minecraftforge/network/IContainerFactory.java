@@ -1,4 +1,4 @@
-// Stand-in for Forge's IContainerFactory: makes the client's menu from the data the server sent.
+// Stand-in for Forge's IContainerFactory.
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkHooks: opens a menu for a player on the server.
+// Stand-in for Forge's NetworkHooks.
 package net.minecraftforge.network;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: entries that go into their registry when it is filled.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -23,8 +23,7 @@ public class DeferredRegister<T> {
         return new DeferredRegister<>(registry, modid);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> DeferredRegister<T> create(ResourceKey<?> registryKey, String modid) {
+    @SuppressWarnings("unchecked") public static <T> DeferredRegister<T> create(ResourceKey<?> registryKey, String modid) {
         return new DeferredRegister<>((IForgeRegistry<T>) ForgeRegistries.byKey(registryKey), modid);
     }
 
@@ -34,9 +33,7 @@ public class DeferredRegister<T> {
         return new RegistryObject<>(registry, id);
     }
 
-    public void register(IEventBus bus) {
-        bus.addListener(this::onRegister);
-    }
+    public void register(IEventBus bus) { bus.addListener(this::onRegister); }
 
     private void onRegister(RegisterEvent event) {
         if (event.getRegistry() == registry) entries.forEach((id, supplier) -> registry.register(id, supplier.get()));

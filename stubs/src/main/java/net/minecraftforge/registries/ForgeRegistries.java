@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: the game's registries, blocks first, then items.
+// Stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -17,7 +17,6 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class ForgeRegistries {
     private static final Map<ResourceKey<?>, IForgeRegistry<?>> ALL = new LinkedHashMap<>();
-
     public static final IForgeRegistry<Block> BLOCKS = create("block");
     public static final IForgeRegistry<Item> ITEMS = create("item");
     public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = create("block_entity_type");
@@ -33,9 +32,7 @@ public class ForgeRegistries {
         return registry;
     }
 
-    public static Collection<IForgeRegistry<?>> all() {
-        return ALL.values();
-    }
+    public static Collection<IForgeRegistry<?>> all() { return ALL.values(); }
 
     public static IForgeRegistry<?> byKey(ResourceKey<?> key) {
         IForgeRegistry<?> registry = ALL.get(key);

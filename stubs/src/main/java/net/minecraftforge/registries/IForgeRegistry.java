@@ -11,22 +11,14 @@ import net.minecraft.resources.ResourceLocation;
 public class IForgeRegistry<V> {
     private final ResourceKey<?> key;
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-
-    IForgeRegistry(ResourceKey<?> key) {
-        this.key = key;
-    }
-
-    public ResourceKey<?> getRegistryKey() {
-        return key;
-    }
+    IForgeRegistry(ResourceKey<?> key) { this.key = key; }
+    public ResourceKey<?> getRegistryKey() { return key; }
 
     public void register(ResourceLocation name, V value) {
         if (entries.putIfAbsent(name, value) != null) throw new IllegalStateException(name + " is registered already");
     }
 
-    public V getValue(ResourceLocation name) {
-        return entries.get(name);
-    }
+    public V getValue(ResourceLocation name) { return entries.get(name); }
 
     public ResourceLocation getKey(V value) {
         for (Map.Entry<ResourceLocation, V> entry : entries.entrySet()) {
@@ -35,7 +27,5 @@ public class IForgeRegistry<V> {
         return null;
     }
 
-    public Set<ResourceLocation> getKeys() {
-        return entries.keySet();
-    }
+    public Set<ResourceLocation> getKeys() { return entries.keySet(); }
 }

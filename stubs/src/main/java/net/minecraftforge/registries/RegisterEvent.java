@@ -1,14 +1,8 @@
-// Stand-in for Forge's RegisterEvent: the time to fill one registry.
+// Stand-in for Forge's RegisterEvent.
 package net.minecraftforge.registries;
 
 public class RegisterEvent {
     private final IForgeRegistry<?> registry;
-
-    public RegisterEvent(IForgeRegistry<?> registry) {
-        this.registry = registry;
-    }
-
-    public IForgeRegistry<?> getRegistry() {
-        return registry;
-    }
+    public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
+    public IForgeRegistry<?> getRegistry() { return registry; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: a registry entry by name, there once its registry is filled.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
@@ -14,12 +14,9 @@ public class RegistryObject<T> implements Supplier<T> {
         this.id = id;
     }
 
-    public ResourceLocation getId() {
-        return id;
-    }
+    public ResourceLocation getId() { return id; }
 
-    @SuppressWarnings("unchecked")
-    @Override
+    @SuppressWarnings("unchecked") @Override
     public T get() {
         T value = (T) registry.getValue(id);
         if (value == null) throw new NullPointerException("Registry Object not present: " + id);

@@ -9,12 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 public class RenderSystem {
     public static ShaderInstance shader;
     public static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
-
-    public static void setShader(Supplier<ShaderInstance> shaderSupplier) {
-        shader = shaderSupplier.get();
-    }
-
-    public static void setShaderTexture(int unit, ResourceLocation texture) {
-        shaderTextures[unit] = texture;
-    }
+    public static void setShader(Supplier<ShaderInstance> shaderSupplier) { shader = shaderSupplier.get(); }
+    public static void setShaderTexture(int unit, ResourceLocation texture) { shaderTextures[unit] = texture; }
 }

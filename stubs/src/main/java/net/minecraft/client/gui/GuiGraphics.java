@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
     public record Blit(ResourceLocation texture, int x, int y, int width, int height) {}
-
     public final List<Blit> blits = new ArrayList<>();
 
     public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {

@@ -1,10 +1,7 @@
-// Stand-in for the host's GameRenderer: hands out the shader the mod asks for.
+// Stand-in for the host's GameRenderer.
 package net.minecraft.client.renderer;
 
 public class GameRenderer {
     private static final ShaderInstance POSITION_TEX = new ShaderInstance();
-
-    public static ShaderInstance m_172817_() {
-        return POSITION_TEX;
-    }
+    public static ShaderInstance m_172817_() { return POSITION_TEX; }
 }

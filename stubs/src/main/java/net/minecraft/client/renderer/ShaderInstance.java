@@ -1,5 +1,4 @@
-// Stand-in for the host's ShaderInstance: nothing is compiled.
+// Stand-in for the host's ShaderInstance.
 package net.minecraft.client.renderer;
 
-public class ShaderInstance {
-}
+public class ShaderInstance {}

@@ -1,7 +1,6 @@
-// Stand-in for the host's ParticleOptions: names a particle type.
+// Stand-in for the host's ParticleOptions.
 package net.minecraft.core.particles;
 
 import net.minecraft.resources.ResourceLocation;
 
-public record ParticleOptions(ResourceLocation type) {
-}
+public record ParticleOptions(ResourceLocation type) {}

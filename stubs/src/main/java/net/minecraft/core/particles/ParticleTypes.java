@@ -1,4 +1,4 @@
-// Stand-in for the host's ParticleTypes: the particles the mod sends.
+// Stand-in for the host's ParticleTypes.
 package net.minecraft.core.particles;
 
 import net.minecraft.resources.ResourceLocation;

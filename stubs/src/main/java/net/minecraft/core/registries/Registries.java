@@ -1,4 +1,4 @@
-// Stand-in for the host's Registries: keys of registries the mod reaches by key.
+// Stand-in for the host's Registries.
 package net.minecraft.core.registries;
 
 import net.minecraft.resources.ResourceKey;

@@ -11,7 +11,6 @@ import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
     public record SentParticles(ParticleOptions type, double x, double y, double z, int count) {}
-
     public final ResourceKey<Level> dimension;
     public final List<SentParticles> particles = new ArrayList<>();
 

@@ -1,4 +1,4 @@
-// Stand-in for the host's ServerPlayer: a player on a server, who can be moved between its levels.
+// Stand-in for the host's ServerPlayer.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;

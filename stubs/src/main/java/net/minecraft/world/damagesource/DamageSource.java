@@ -1,4 +1,4 @@
-// Stand-in for the host's DamageSource: a hit, with the damage tags its type is in.
+// Stand-in for the host's DamageSource.
 package net.minecraft.world.damagesource;
 
 import java.util.List;
@@ -7,12 +7,6 @@ import net.minecraft.tags.TagKey;
 
 public class DamageSource {
     private final List<TagKey<?>> tags;
-
-    public DamageSource(TagKey<?>... tags) {
-        this.tags = List.of(tags);
-    }
-
-    public boolean m_269533_(TagKey<?> tag) {
-        return tags.contains(tag);
-    }
+    public DamageSource(TagKey<?>... tags) { this.tags = List.of(tags); }
+    public boolean m_269533_(TagKey<?> tag) { return tags.contains(tag); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's LivingEntity: starts with the health its type's attributes give and loses it when hurt.
+// Stand-in for the host's LivingEntity.
 package net.minecraft.world.entity;
 
 import net.minecraft.sounds.SoundEvent;
@@ -15,20 +15,13 @@ public class LivingEntity extends Entity {
         health = (float) DefaultAttributes.getSupplier(type).getValue(Attributes.f_22276_);
     }
 
-    public float getHealth() {
-        return health;
-    }
+    public float getHealth() { return health; }
 
     public boolean m_6469_(DamageSource source, float amount) {
         health = Math.max(0, health - amount);
         return true;
     }
 
-    protected SoundEvent m_7975_(DamageSource source) {
-        return null;
-    }
-
-    protected SoundEvent m_5592_() {
-        return null;
-    }
+    protected SoundEvent m_7975_(DamageSource source) { return null; }
+    protected SoundEvent m_5592_() { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's AbstractContainerMenu: the slots a player sees, and moving stacks between them.
+// Stand-in for the host's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
@@ -12,9 +12,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class AbstractContainerMenu {
     public final List<Slot> f_38839_ = new ArrayList<>();
-
-    protected AbstractContainerMenu(MenuType<?> type, int containerId) {
-    }
+    protected AbstractContainerMenu(MenuType<?> type, int containerId) {}
 
     protected Slot m_38897_(Slot slot) {
         f_38839_.add(slot);
@@ -22,7 +20,6 @@ public abstract class AbstractContainerMenu {
     }
 
     public abstract ItemStack m_7648_(Player player, int index);
-
     public abstract boolean m_6875_(Player player);
 
     /** Moves what it can of the stack into slots start to end - 1: first onto stacks of the same item, then into empty slots that accept it. */

@@ -1,11 +1,9 @@
-// Stand-in for the host's ContainerLevelAccess: where in which level a menu's block is.
+// Stand-in for the host's ContainerLevelAccess.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public record ContainerLevelAccess(Level level, BlockPos pos) {
-    public static ContainerLevelAccess m_39289_(Level level, BlockPos pos) {
-        return new ContainerLevelAccess(level, pos);
-    }
+    public static ContainerLevelAccess m_39289_(Level level, BlockPos pos) { return new ContainerLevelAccess(level, pos); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's Slot: one slot of a container, as a menu shows it.
+// Stand-in for the host's Slot.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
@@ -13,24 +13,14 @@ public class Slot {
         this.slot = slot;
     }
 
-    public boolean m_5857_(ItemStack stack) {
-        return true;
-    }
-
-    public boolean m_6657_() {
-        return !m_7993_().m_41619_();
-    }
-
-    public ItemStack m_7993_() {
-        return container.m_8020_(slot);
-    }
+    public boolean m_5857_(ItemStack stack) { return true; }
+    public boolean m_6657_() { return !m_7993_().m_41619_(); }
+    public ItemStack m_7993_() { return container.m_8020_(slot); }
 
     public void m_5852_(ItemStack stack) {
         container.m_6836_(slot, stack);
         m_6654_();
     }
 
-    public void m_6654_() {
-        container.m_6596_();
-    }
+    public void m_6654_() { container.m_6596_(); }
 }

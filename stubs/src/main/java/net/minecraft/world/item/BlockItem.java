@@ -1,4 +1,4 @@
-// Stand-in for the host's BlockItem: the item that places a block.
+// Stand-in for the host's BlockItem.
 package net.minecraft.world.item;
 
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -14,7 +14,5 @@ public class BlockItem extends Item {
     }
 
     /** Places the block in the state it asks for, where the player clicked. */
-    public void place(BlockPlaceContext context) {
-        context.player().m_9236_().m_7731_(context.pos(), block.m_5573_(context), 3);
-    }
+    public void place(BlockPlaceContext context) { context.player().m_9236_().m_7731_(context.pos(), block.m_5573_(context), 3); }
 }

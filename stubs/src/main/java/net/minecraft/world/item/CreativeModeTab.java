@@ -1,4 +1,4 @@
-// Stand-in for the host's CreativeModeTab: a title, an icon and the items it lists.
+// Stand-in for the host's CreativeModeTab.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -19,17 +19,9 @@ public class CreativeModeTab {
         this.displayItems = builder.displayItems;
     }
 
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    public ItemStack getIconItem() {
-        return icon.get();
-    }
-
-    public Component getDisplayName() {
-        return title;
-    }
+    public static Builder builder() { return new Builder(); }
+    public ItemStack getIconItem() { return icon.get(); }
+    public Component getDisplayName() { return title; }
 
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
@@ -65,8 +57,6 @@ public class CreativeModeTab {
             return this;
         }
 
-        public CreativeModeTab m_257652_() {
-            return new CreativeModeTab(this);
-        }
+        public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
     }
 }

@@ -10,15 +10,7 @@ import net.minecraft.world.level.block.Block;
 public class Item implements ItemLike {
     /** Each block's item, filled in as block items are made. */
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-
-    public Item(Properties properties) {
-    }
-
-    @Override
-    public Item asItem() {
-        return this;
-    }
-
-    public static class Properties {
-    }
+    public Item(Properties properties) {}
+    @Override public Item asItem() { return this; }
+    public static class Properties {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's ItemLike: an item, or a block that has one.
+// Stand-in for the host's ItemLike.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;

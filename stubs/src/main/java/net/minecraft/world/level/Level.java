@@ -22,24 +22,18 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Level {
     public static final ResourceKey<Level> OVERWORLD = dimension("overworld");
     public static final ResourceKey<Level> f_46430_ = dimension("the_end");
-
     public final boolean f_46443_;
     public final List<SoundEvent> sounds = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
-
-    public Level(boolean isClientSide) {
-        this.f_46443_ = isClientSide;
-    }
+    public Level(boolean isClientSide) { this.f_46443_ = isClientSide; }
 
     private static ResourceKey<Level> dimension(String name) {
         return new ResourceKey<>(new ResourceLocation("minecraft", "dimension"), new ResourceLocation("minecraft", name));
     }
 
     /** The state at that position, or null where no block stands. */
-    public BlockState getBlockState(BlockPos pos) {
-        return blocks.get(pos);
-    }
+    public BlockState getBlockState(BlockPos pos) { return blocks.get(pos); }
 
     /** Sets the state; a new block there gets a new block entity when it has one. */
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
@@ -59,9 +53,7 @@ public class Level {
         blockEntities.remove(pos);
     }
 
-    public BlockEntity m_7702_(BlockPos pos) {
-        return blockEntities.get(pos);
-    }
+    public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 
     public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
         sounds.add(sound);
@@ -74,8 +66,7 @@ public class Level {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private <T extends BlockEntity> void tick(T blockEntity) {
+    @SuppressWarnings("unchecked") private <T extends BlockEntity> void tick(T blockEntity) {
         BlockPos pos = blockEntity.m_58899_();
         BlockState state = getBlockState(pos);
         BlockEntityTicker<T> ticker = ((EntityBlock) state.getBlock())

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeMenuType: a menu type whose client side reads extra data.
+// Stand-in for Forge's IForgeMenuType.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -6,7 +6,5 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.network.IContainerFactory;
 
 public interface IForgeMenuType {
-    static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {
-        return new MenuType<>(factory);
-    }
+    static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) { return new MenuType<>(factory); }
 }

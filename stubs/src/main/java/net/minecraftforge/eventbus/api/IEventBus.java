@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus: calls each listener whose event type the posted event is.
+// Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
 import java.util.ArrayList;
@@ -11,8 +11,7 @@ import net.jodah.typetools.TypeResolver;
 public class IEventBus {
     private final List<Map.Entry<Class<?>, Consumer<Object>>> listeners = new ArrayList<>();
 
-    @SuppressWarnings("unchecked")
-    public <T> void addListener(Consumer<T> listener) {
+    @SuppressWarnings("unchecked") public <T> void addListener(Consumer<T> listener) {
         Class<?> eventType = TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
         listeners.add(Map.entry(eventType, (Consumer<Object>) listener));
     }

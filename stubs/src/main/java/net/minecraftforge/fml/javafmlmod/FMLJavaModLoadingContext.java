@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: gives the mod being constructed its event bus.
+// Stand-in for Forge's FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -6,20 +6,8 @@ import net.minecraftforge.eventbus.api.IEventBus;
 public class FMLJavaModLoadingContext {
     private static FMLJavaModLoadingContext current;
     private final IEventBus modEventBus;
-
-    private FMLJavaModLoadingContext(IEventBus modEventBus) {
-        this.modEventBus = modEventBus;
-    }
-
-    public static FMLJavaModLoadingContext get() {
-        return current;
-    }
-
-    public static void begin(IEventBus modEventBus) {
-        current = new FMLJavaModLoadingContext(modEventBus);
-    }
-
-    public IEventBus getModEventBus() {
-        return modEventBus;
-    }
+    private FMLJavaModLoadingContext(IEventBus modEventBus) { this.modEventBus = modEventBus; }
+    public static FMLJavaModLoadingContext get() { return current; }
+    public static void begin(IEventBus modEventBus) { current = new FMLJavaModLoadingContext(modEventBus); }
+    public IEventBus getModEventBus() { return modEventBus; }
 }

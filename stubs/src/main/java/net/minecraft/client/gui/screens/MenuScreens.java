@@ -1,4 +1,4 @@
-// Stand-in for the host's MenuScreens: which screen opens for which menu type.
+// Stand-in for the host's MenuScreens.
 package net.minecraft.client.gui.screens;
 
 import java.util.HashMap;

@@ -1,7 +1,6 @@
-// Stand-in for the host's ModelLayerLocation: names a model layer.
+// Stand-in for the host's ModelLayerLocation.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;
 
-public record ModelLayerLocation(ResourceLocation model, String layer) {
-}
+public record ModelLayerLocation(ResourceLocation model, String layer) {}

@@ -1,4 +1,4 @@
-// Stand-in for the host's ModelLayers: the layers the mod names.
+// Stand-in for the host's ModelLayers.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;

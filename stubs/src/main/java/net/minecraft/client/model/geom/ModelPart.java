@@ -1,5 +1,4 @@
-// Stand-in for the host's ModelPart: a baked model layer, empty here.
+// Stand-in for the host's ModelPart.
 package net.minecraft.client.model.geom;
 
-public class ModelPart {
-}
+public class ModelPart {}

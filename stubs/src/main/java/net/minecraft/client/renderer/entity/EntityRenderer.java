@@ -1,4 +1,4 @@
-// Stand-in for the host's EntityRenderer: only the texture it would draw with is asked for.
+// Stand-in for the host's EntityRenderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for the host's EntityRendererProvider: makes a renderer from the client's context.
+// Stand-in for the host's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -9,8 +9,6 @@ public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> create(Context context);
 
     class Context {
-        public ModelPart m_174023_(ModelLayerLocation layer) {
-            return new ModelPart();
-        }
+        public ModelPart m_174023_(ModelLayerLocation layer) { return new ModelPart(); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's EntityRenderers: which renderer draws which entity type.
+// Stand-in for the host's EntityRenderers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the host's Zombie: burns in the sun.
+// Stand-in for the host's Zombie.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
@@ -7,15 +7,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.level.Level;
 
 public class Zombie extends Mob {
-    public Zombie(EntityType<? extends Zombie> type, Level level) {
-        super(type, level);
-    }
-
-    public static AttributeSupplier.Builder m_34328_() {
-        return new AttributeSupplier.Builder();
-    }
-
-    protected boolean m_5884_() {
-        return true;
-    }
+    public Zombie(EntityType<? extends Zombie> type, Level level) { super(type, level); }
+    public static AttributeSupplier.Builder m_34328_() { return new AttributeSupplier.Builder(); }
+    protected boolean m_5884_() { return true; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's Inventory: a player's 36 slots, 0 to 8 the hotbar.
+// Stand-in for the host's Inventory.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.SimpleContainer;

@@ -1,4 +1,4 @@
-// Stand-in for the host's Player: has an inventory and, while one is open, a menu.
+// Stand-in for the host's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -8,8 +8,5 @@ import net.minecraft.world.level.Level;
 public class Player extends LivingEntity {
     public final Inventory inventory = new Inventory(this);
     public AbstractContainerMenu containerMenu;
-
-    public Player(Level level) {
-        super(null, level);
-    }
+    public Player(Level level) { super(null, level); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's BlockPlaceContext: a player placing a block at a position.
+// Stand-in for the host's BlockPlaceContext.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
@@ -7,7 +7,5 @@ import net.minecraft.world.entity.player.Player;
 
 public record BlockPlaceContext(Player player, BlockPos pos) {
     /** The horizontal direction the player looks in. */
-    public Direction m_8125_() {
-        return Direction.fromYRot(player.m_146908_());
-    }
+    public Direction m_8125_() { return Direction.fromYRot(player.m_146908_()); }
 }

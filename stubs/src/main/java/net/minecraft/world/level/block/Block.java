@@ -1,4 +1,4 @@
-// Stand-in for the host's Block: declares its state properties, has a default state and answers placement and use.
+// Stand-in for the host's Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -27,35 +27,16 @@ public class Block implements ItemLike {
         m_49959_(f_49792_.m_61090_());
     }
 
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-    }
-
-    protected final void m_49959_(BlockState state) {
-        defaultState = state;
-    }
-
-    public final BlockState m_49966_() {
-        return defaultState;
-    }
-
-    public BlockState m_5573_(BlockPlaceContext context) {
-        return m_49966_();
-    }
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}
+    protected final void m_49959_(BlockState state) { defaultState = state; }
+    public final BlockState m_49966_() { return defaultState; }
+    public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
 
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         return InteractionResult.PASS;
     }
 
-    public BlockState m_6843_(BlockState state, Rotation rotation) {
-        return state;
-    }
-
-    public BlockState m_6943_(BlockState state, Mirror mirror) {
-        return state;
-    }
-
-    @Override
-    public Item asItem() {
-        return Item.BY_BLOCK.get(this);
-    }
+    public BlockState m_6843_(BlockState state, Rotation rotation) { return state; }
+    public BlockState m_6943_(BlockState state, Mirror mirror) { return state; }
+    @Override public Item asItem() { return Item.BY_BLOCK.get(this); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's EntityBlock: a block with a block entity, which may tick.
+// Stand-in for the host's EntityBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

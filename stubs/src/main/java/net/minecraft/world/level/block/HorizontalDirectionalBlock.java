@@ -1,4 +1,4 @@
-// Stand-in for the host's HorizontalDirectionalBlock: a block that faces one of the four horizontal directions.
+// Stand-in for the host's HorizontalDirectionalBlock.
 package net.minecraft.world.level.block;
 
 import java.util.List;
@@ -10,8 +10,5 @@ import net.minecraft.world.level.block.state.properties.Property;
 public abstract class HorizontalDirectionalBlock extends Block {
     public static final Property<Direction> f_54117_ =
             new Property<>("facing", List.of(Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST));
-
-    protected HorizontalDirectionalBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    protected HorizontalDirectionalBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

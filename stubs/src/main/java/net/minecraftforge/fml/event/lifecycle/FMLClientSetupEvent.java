@@ -6,8 +6,5 @@ import java.util.List;
 
 public class FMLClientSetupEvent {
     public final List<Runnable> work = new ArrayList<>();
-
-    public void enqueueWork(Runnable runnable) {
-        work.add(runnable);
-    }
+    public void enqueueWork(Runnable runnable) { work.add(runnable); }
 }

@@ -7,17 +7,12 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
-    protected final T menu;
-    protected final Component title;
     protected int f_97726_ = 176;
     protected int f_97727_ = 166;
     protected int f_97735_;
     protected int f_97736_;
 
-    public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-        this.menu = menu;
-        this.title = title;
-    }
+    public AbstractContainerScreen(T menu, Inventory inventory, Component title) {}
 
     /** Opens the screen in a window of that size. */
     public void init(int width, int height) {
@@ -26,9 +21,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
     }
 
     protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
-
-    protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-    }
+    protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {}
 
     public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
         m_7286_(guiGraphics, partialTick, mouseX, mouseY);
@@ -36,10 +29,8 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
     }
 
     /** The dimmed world behind the screen: nothing to record. */
-    public void m_280273_(GuiGraphics guiGraphics) {
-    }
+    public void m_280273_(GuiGraphics guiGraphics) {}
 
     /** No slot is hovered in the stand-in, so there is no tooltip. */
-    protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-    }
+    protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's AttributeSupplier: an entity type's attribute values.
+// Stand-in for the host's AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;
@@ -6,14 +6,8 @@ import java.util.Map;
 
 public class AttributeSupplier {
     private final Map<Attribute, Double> values;
-
-    private AttributeSupplier(Map<Attribute, Double> values) {
-        this.values = values;
-    }
-
-    public double getValue(Attribute attribute) {
-        return values.getOrDefault(attribute, attribute.defaultValue());
-    }
+    private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
+    public double getValue(Attribute attribute) { return values.getOrDefault(attribute, attribute.defaultValue()); }
 
     public static class Builder {
         private final Map<Attribute, Double> values = new HashMap<>();
@@ -23,8 +17,6 @@ public class AttributeSupplier {
             return this;
         }
 
-        public AttributeSupplier m_22265_() {
-            return new AttributeSupplier(Map.copyOf(values));
-        }
+        public AttributeSupplier m_22265_() { return new AttributeSupplier(Map.copyOf(values)); }
     }
 }

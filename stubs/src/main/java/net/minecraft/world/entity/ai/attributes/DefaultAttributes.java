@@ -1,4 +1,4 @@
-// Stand-in for the host's DefaultAttributes: the attributes each entity type is created with.
+// Stand-in for the host's DefaultAttributes.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the host's BlockEntity: data kept at a block's position, saved to and loaded from a tag.
+// Stand-in for the host's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -15,26 +15,14 @@ public class BlockEntity {
         this.worldPosition = pos;
     }
 
-    public BlockEntityType<?> getType() {
-        return type;
-    }
-
-    public BlockPos m_58899_() {
-        return worldPosition;
-    }
+    public BlockEntityType<?> getType() { return type; }
+    public BlockPos m_58899_() { return worldPosition; }
 
     /** The stand-in level has no chunks to mark unsaved: a save is taken with save(). */
-    protected static void m_155232_(Level level, BlockPos pos, BlockState state) {
-    }
-
-    public void m_6596_() {
-    }
-
-    protected void m_183515_(CompoundTag tag) {
-    }
-
-    public void m_142466_(CompoundTag tag) {
-    }
+    protected static void m_155232_(Level level, BlockPos pos, BlockState state) {}
+    public void m_6596_() {}
+    protected void m_183515_(CompoundTag tag) {}
+    public void m_142466_(CompoundTag tag) {}
 
     public CompoundTag save() {
         CompoundTag tag = new CompoundTag();

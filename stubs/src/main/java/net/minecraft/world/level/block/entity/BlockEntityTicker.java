@@ -1,4 +1,4 @@
-// Stand-in for the host's BlockEntityTicker: what a block entity does each tick.
+// Stand-in for the host's BlockEntityTicker.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

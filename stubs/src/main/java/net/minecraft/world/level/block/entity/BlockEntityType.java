@@ -15,8 +15,6 @@ public class BlockEntityType<T extends BlockEntity> {
             return new Builder<>();
         }
 
-        public BlockEntityType<T> m_58966_(Object dataType) {
-            return new BlockEntityType<>();
-        }
+        public BlockEntityType<T> m_58966_(Object dataType) { return new BlockEntityType<>(); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's BlockState: a block with a value for each property it declared.
+// Stand-in for the host's BlockState.
 package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;
@@ -17,14 +17,8 @@ public class BlockState {
         this.values = values;
     }
 
-    public Block getBlock() {
-        return block;
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T m_61143_(Property<T> property) {
-        return (T) values.get(declared(property));
-    }
+    public Block getBlock() { return block; }
+    @SuppressWarnings("unchecked") public <T> T m_61143_(Property<T> property) { return (T) values.get(declared(property)); }
 
     public <T> BlockState m_61124_(Property<T> property, T value) {
         Map<Property<?>, Object> changed = new LinkedHashMap<>(values);
@@ -32,13 +26,8 @@ public class BlockState {
         return new BlockState(block, changed);
     }
 
-    public BlockState m_60717_(Rotation rotation) {
-        return block.m_6843_(this, rotation);
-    }
-
-    public int getLightEmission() {
-        return block.properties.lightEmission.applyAsInt(this);
-    }
+    public BlockState m_60717_(Rotation rotation) { return block.m_6843_(this, rotation); }
+    public int getLightEmission() { return block.properties.lightEmission.applyAsInt(this); }
 
     private Property<?> declared(Property<?> property) {
         if (!values.containsKey(property)) {

@@ -1,4 +1,4 @@
-// Stand-in for the host's StateDefinition: the properties a block declared.
+// Stand-in for the host's StateDefinition.
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
@@ -19,8 +19,7 @@ public class StateDefinition<O, S> {
     }
 
     /** A state with each property at its first value. */
-    @SuppressWarnings("unchecked")
-    public S m_61090_() {
+    @SuppressWarnings("unchecked") public S m_61090_() {
         Map<Property<?>, Object> values = new LinkedHashMap<>();
         for (Property<?> property : properties) values.put(property, property.values.get(0));
         return (S) new BlockState((Block) owner, values);
@@ -29,18 +28,13 @@ public class StateDefinition<O, S> {
     public static class Builder<O, S> {
         private final O owner;
         private final List<Property<?>> properties = new ArrayList<>();
-
-        public Builder(O owner) {
-            this.owner = owner;
-        }
+        public Builder(O owner) { this.owner = owner; }
 
         public Builder<O, S> m_61104_(Property<?>... properties) {
             this.properties.addAll(List.of(properties));
             return this;
         }
 
-        public StateDefinition<O, S> create() {
-            return new StateDefinition<>(owner, properties);
-        }
+        public StateDefinition<O, S> create() { return new StateDefinition<>(owner, properties); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's BlockStateProperties: the shared properties the mod uses.
+// Stand-in for the host's BlockStateProperties.
 package net.minecraft.world.level.block.state.properties;
 
 public class BlockStateProperties {

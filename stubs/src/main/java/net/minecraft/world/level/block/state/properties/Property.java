@@ -1,4 +1,4 @@
-// Stand-in for the host's Property: a named block state property and its values.
+// Stand-in for the host's Property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
@@ -12,8 +12,5 @@ public class Property<T> {
         this.values = values;
     }
 
-    @Override
-    public String toString() {
-        return name;
-    }
+    @Override public String toString() { return name; }
 }
