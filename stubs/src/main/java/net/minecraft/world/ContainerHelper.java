@@ -1,14 +1,11 @@
-// Stand-in for the host's ContainerHelper.
+// Stand-in for the host's ContainerHelper: a save holds a copy of each stack by its slot.
 package net.minecraft.world;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class ContainerHelper {
     public static ItemStack m_18969_(List<ItemStack> items, int slot, int amount) {
@@ -22,25 +19,13 @@ public class ContainerHelper {
     public static ItemStack m_18966_(List<ItemStack> items, int slot) { return items.set(slot, ItemStack.f_41583_); }
 
     public static CompoundTag m_18973_(CompoundTag tag, NonNullList<ItemStack> items) {
-        List<CompoundTag> saved = new ArrayList<>();
-        for (int slot = 0; slot < items.size(); slot++) {
-            ItemStack stack = items.get(slot);
-            if (stack.m_41619_()) continue;
-            CompoundTag item = new CompoundTag();
-            item.m_128405_("Slot", slot);
-            item.put("id", ForgeRegistries.ITEMS.getKey(stack.getItem()));
-            item.m_128405_("Count", stack.m_41613_());
-            saved.add(item);
-        }
-        tag.put("Items", saved);
+        tag.put("Items", items.stream().map(ItemStack::m_41777_).toList());
         return tag;
     }
 
-    @SuppressWarnings("unchecked") public static void m_18980_(CompoundTag tag, NonNullList<ItemStack> items) {
+    @SuppressWarnings("unchecked")
+    public static void m_18980_(CompoundTag tag, NonNullList<ItemStack> items) {
         if (!(tag.get("Items") instanceof List<?> saved)) return;
-        for (CompoundTag item : (List<CompoundTag>) saved) {
-            ResourceLocation id = (ResourceLocation) item.get("id");
-            items.set(item.m_128451_("Slot"), new ItemStack(ForgeRegistries.ITEMS.getValue(id), item.m_128451_("Count")));
-        }
+        for (int slot = 0; slot < saved.size(); slot++) items.set(slot, ((List<ItemStack>) saved).get(slot).m_41777_());
     }
 }

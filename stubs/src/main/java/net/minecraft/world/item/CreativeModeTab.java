@@ -9,23 +9,15 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Supplier<ItemStack> icon;
-    private final Component title;
-    private final DisplayItemsGenerator displayItems;
-
-    private CreativeModeTab(Builder builder) {
-        this.icon = builder.icon;
-        this.title = builder.title;
-        this.displayItems = builder.displayItems;
-    }
-
+    private final Builder built;
+    private CreativeModeTab(Builder built) { this.built = built; }
     public static Builder builder() { return new Builder(); }
-    public ItemStack getIconItem() { return icon.get(); }
-    public Component getDisplayName() { return title; }
+    public ItemStack getIconItem() { return built.icon.get(); }
+    public Component getDisplayName() { return built.title; }
 
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
-        displayItems.accept(null, item -> items.add(new ItemStack(item)));
+        built.displayItems.accept(null, item -> items.add(new ItemStack(item)));
         return items;
     }
 
