@@ -22,7 +22,9 @@ public class NonNullList<E> extends AbstractList<E> {
     @SuppressWarnings("unchecked") @Override
     public E get(int index) { return (E) elements[index]; }
 
-    @Override public E set(int index, E element) {
+    @Override
+
+    public E set(int index, E element) {
         E old = get(index);
         elements[index] = Objects.requireNonNull(element);
         return old;

@@ -23,7 +23,9 @@ public class DeferredRegister<T> {
         return new DeferredRegister<>(registry, modid);
     }
 
-    @SuppressWarnings("unchecked") public static <T> DeferredRegister<T> create(ResourceKey<?> registryKey, String modid) {
+    @SuppressWarnings("unchecked")
+
+    public static <T> DeferredRegister<T> create(ResourceKey<?> registryKey, String modid) {
         return new DeferredRegister<>((IForgeRegistry<T>) ForgeRegistries.byKey(registryKey), modid);
     }
 

@@ -66,7 +66,9 @@ public class Level {
         }
     }
 
-    @SuppressWarnings("unchecked") private <T extends BlockEntity> void tick(T blockEntity) {
+    @SuppressWarnings("unchecked")
+
+    private <T extends BlockEntity> void tick(T blockEntity) {
         BlockPos pos = blockEntity.m_58899_();
         BlockState state = getBlockState(pos);
         BlockEntityTicker<T> ticker = ((EntityBlock) state.getBlock())

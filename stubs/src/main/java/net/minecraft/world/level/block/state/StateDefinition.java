@@ -19,7 +19,8 @@ public class StateDefinition<O, S> {
     }
 
     /** A state with each property at its first value. */
-    @SuppressWarnings("unchecked") public S m_61090_() {
+    @SuppressWarnings("unchecked")
+    public S m_61090_() {
         Map<Property<?>, Object> values = new LinkedHashMap<>();
         for (Property<?> property : properties) values.put(property, property.values.get(0));
         return (S) new BlockState((Block) owner, values);
