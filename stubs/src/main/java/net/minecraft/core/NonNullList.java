@@ -23,7 +23,6 @@ public class NonNullList<E> extends AbstractList<E> {
     public E get(int index) { return (E) elements[index]; }
 
     @Override
-
     public E set(int index, E element) {
         E old = get(index);
         elements[index] = Objects.requireNonNull(element);

@@ -24,7 +24,6 @@ public class DeferredRegister<T> {
     }
 
     @SuppressWarnings("unchecked")
-
     public static <T> DeferredRegister<T> create(ResourceKey<?> registryKey, String modid) {
         return new DeferredRegister<>((IForgeRegistry<T>) ForgeRegistries.byKey(registryKey), modid);
     }

@@ -67,7 +67,6 @@ public class Level {
     }
 
     @SuppressWarnings("unchecked")
-
     private <T extends BlockEntity> void tick(T blockEntity) {
         BlockPos pos = blockEntity.m_58899_();
         BlockState state = getBlockState(pos);

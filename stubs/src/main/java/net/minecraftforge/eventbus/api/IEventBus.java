@@ -12,7 +12,6 @@ public class IEventBus {
     private final List<Map.Entry<Class<?>, Consumer<Object>>> listeners = new ArrayList<>();
 
     @SuppressWarnings("unchecked")
-
     public <T> void addListener(Consumer<T> listener) {
         Class<?> eventType = TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
         listeners.add(Map.entry(eventType, (Consumer<Object>) listener));

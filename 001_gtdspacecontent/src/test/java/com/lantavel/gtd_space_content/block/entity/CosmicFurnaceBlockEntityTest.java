@@ -12,6 +12,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel.SentParticles;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.state.BlockState;
 
 import org.junit.jupiter.api.Test;
 
@@ -24,9 +25,12 @@ class CosmicFurnaceBlockEntityTest extends ModTest {
         return output.m_150930_(ModItems.COSMIC_INGOT.get()) ? output.m_41613_() : 0;
     }
 
+    /** Whether the furnace is lit, checking that its light follows: 7 lit, 0 unlit. */
     private boolean lit() {
-        assertEquals(level.getBlockState(POS).m_61143_(CosmicFurnaceBlock.LIT) ? 7 : 0, level.getBlockState(POS).getLightEmission());
-        return level.getBlockState(POS).m_61143_(CosmicFurnaceBlock.LIT);
+        BlockState state = level.getBlockState(POS);
+        boolean lit = state.m_61143_(CosmicFurnaceBlock.LIT);
+        assertEquals(lit ? 7 : 0, state.getLightEmission());
+        return lit;
     }
 
     @Test
