@@ -1,4 +1,4 @@
-// Stand-in for the host's Level: holds blocks and block entities and ticks them; the sounds played are recorded.
+// Stand-in for the host's Level: holds blocks and block entities and ticks them; the sounds played and the stacks dropped are recorded.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -13,17 +13,22 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {
     public static final ResourceKey<Level> OVERWORLD = dimension("overworld");
     public static final ResourceKey<Level> f_46430_ = dimension("the_end");
+    private static final Block AIR = new Block(BlockBehaviour.Properties.m_284310_());
     public final boolean f_46443_;
     public final List<SoundEvent> sounds = new ArrayList<>();
+    public final List<ItemStack> drops = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     public Level(boolean isClientSide) { this.f_46443_ = isClientSide; }
@@ -35,9 +40,10 @@ public class Level {
     /** The state at that position, or null where no block stands. */
     public BlockState getBlockState(BlockPos pos) { return blocks.get(pos); }
 
-    /** Sets the state; a new block there gets a new block entity when it has one. */
+    /** Sets the state, telling the old block first; a new block there gets a new block entity when it has one. */
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = blocks.put(pos, state);
+        if (old != null) old.getBlock().m_6810_(old, this, pos, state, false);
         if (old == null || old.getBlock() != state.getBlock()) {
             blockEntities.remove(pos);
             if (state.getBlock() instanceof EntityBlock entityBlock) {
@@ -48,8 +54,10 @@ public class Level {
         return true;
     }
 
+    /** Breaks the block: it is told that air takes its place before its block entity goes. */
     public void removeBlock(BlockPos pos) {
-        blocks.remove(pos);
+        BlockState old = blocks.remove(pos);
+        if (old != null) old.getBlock().m_6810_(old, this, pos, AIR.m_49966_(), false);
         blockEntities.remove(pos);
     }
 

@@ -6,6 +6,7 @@ import com.lantavel.gtd_space_content.block.entity.ModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -68,6 +69,15 @@ public class CosmicFurnaceBlock extends HorizontalDirectionalBlock implements En
             }
         }
         return InteractionResult.SUCCESS;
+    }
+
+    @Override
+    public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pMovedByPiston) {
+        // Only a furnace that is broken or replaced drops its items, not one whose facing or LIT changes.
+        if (!pNewState.m_60713_(this) && pLevel.m_7702_(pPos) instanceof CosmicFurnaceBlockEntity cosmicFurnaceBlockEntity) {
+            Containers.m_19002_(pLevel, pPos, cosmicFurnaceBlockEntity);
+        }
+        super.m_6810_(pState, pLevel, pPos, pNewState, pMovedByPiston);
     }
 
     @Nullable

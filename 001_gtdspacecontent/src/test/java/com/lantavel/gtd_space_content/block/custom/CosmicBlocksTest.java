@@ -4,13 +4,17 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.lantavel.gtd_space_content.ModTest;
 import com.lantavel.gtd_space_content.block.ModBlocks;
+import com.lantavel.gtd_space_content.item.ModItems;
 import com.lantavel.gtd_space_content.screen.CosmicFurnaceMenu;
+
+import java.util.List;
 
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
@@ -44,6 +48,17 @@ class CosmicBlocksTest extends ModTest {
         Player clientPlayer = new Player(new Level(true));
         assertEquals(InteractionResult.SUCCESS, use(level.getBlockState(POS), clientPlayer));
         assertNull(clientPlayer.containerMenu);
+    }
+
+    @Test
+    void aBrokenFurnaceDropsWhatItHoldsButNotWhenItOnlyLightsUp() {
+        var furnace = placeFurnace();
+        ItemStack veils = new ItemStack(ModItems.COSMIC_VEIL.get(), 3);
+        furnace.m_6836_(0, veils);
+        level.m_7731_(POS, level.getBlockState(POS).m_61124_(CosmicFurnaceBlock.LIT, true), 3);
+        assertEquals(List.of(), level.drops);
+        level.removeBlock(POS);
+        assertEquals(List.of(veils), level.drops);
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.lantavel.gtd_space_content.block.entity.ModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -68,6 +69,20 @@ public class CosmicFurnaceBlock extends HorizontalDirectionalBlock implements En
             }
         }
         return InteractionResult.SUCCESS;
+    }
+
+    /**
+     * Drops the stored veils and ingots when the furnace is broken or replaced, not when only its
+     * facing or LIT changes.
+     */
+    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
+        if (!newState.m_60713_(this)) {
+            BlockEntity blockEntity = level.m_7702_(pos);
+            if (blockEntity instanceof CosmicFurnaceBlockEntity) {
+                Containers.m_19002_(level, pos, (CosmicFurnaceBlockEntity)blockEntity);
+            }
+        }
+        super.m_6810_(state, level, pos, newState, movedByPiston);
     }
 
     @Nullable

@@ -36,6 +36,7 @@ public class Block implements ItemLike {
         return InteractionResult.PASS;
     }
 
+    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {}
     public BlockState m_6843_(BlockState state, Rotation rotation) { return state; }
     public BlockState m_6943_(BlockState state, Mirror mirror) { return state; }
     @Override public Item asItem() { return Item.BY_BLOCK.get(this); }

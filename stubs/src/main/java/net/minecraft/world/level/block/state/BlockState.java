@@ -26,6 +26,7 @@ public class BlockState {
         return new BlockState(block, changed);
     }
 
+    public boolean m_60713_(Block block) { return this.block == block; }
     public BlockState m_60717_(Rotation rotation) { return block.m_6843_(this, rotation); }
     public int getLightEmission() { return block.properties.lightEmission.applyAsInt(this); }
 
