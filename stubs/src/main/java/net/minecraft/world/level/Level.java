@@ -54,11 +54,10 @@ public class Level {
         return true;
     }
 
-    /** Breaks the block: it is told that air takes its place before its block entity goes. */
+    /** Breaks the block by setting air there, then leaves the position empty. */
     public void removeBlock(BlockPos pos) {
-        BlockState old = blocks.remove(pos);
-        if (old != null) old.getBlock().m_6810_(old, this, pos, AIR.m_49966_(), false);
-        blockEntities.remove(pos);
+        m_7731_(pos, AIR.m_49966_(), 3);
+        blocks.remove(pos);
     }
 
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
