@@ -26,7 +26,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.network.NetworkHooks;
 
@@ -43,7 +42,7 @@ public class CosmicFurnaceBlock extends HorizontalDirectionalBlock implements En
         super(BlockBehaviour.Properties.m_284310_().m_60978_(3.5f).m_60999_().m_60918_(SoundType.f_56742_)
             .m_60953_(state -> state.m_61143_(LIT) ? 7 : 0));
         // Default state faces north and is unlit, so a fresh state never starts glowing.
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(f_54117_, Direction.NORTH).m_61124_(LIT, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH).m_61124_(LIT, false));
     }
 
     /**
@@ -52,7 +51,7 @@ public class CosmicFurnaceBlock extends HorizontalDirectionalBlock implements En
      */
     @Nullable
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState)((BlockState)this.m_49966_().m_61124_(f_54117_, context.m_8125_().m_122424_())).m_61124_(LIT, false);
+        return this.m_49966_().m_61124_(f_54117_, context.m_8125_().m_122424_()).m_61124_(LIT, false);
     }
 
     /**
@@ -62,8 +61,7 @@ public class CosmicFurnaceBlock extends HorizontalDirectionalBlock implements En
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         if (!level.f_46443_) {
             BlockEntity blockEntity = level.m_7702_(pos);
-            if (blockEntity instanceof CosmicFurnaceBlockEntity) {
-                CosmicFurnaceBlockEntity furnace = (CosmicFurnaceBlockEntity)blockEntity;
+            if (blockEntity instanceof CosmicFurnaceBlockEntity furnace) {
                 // The cast assumes any server-side player is a ServerPlayer.
                 NetworkHooks.openScreen((ServerPlayer)player, furnace, pos);
             }
@@ -78,8 +76,8 @@ public class CosmicFurnaceBlock extends HorizontalDirectionalBlock implements En
     public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
         if (!newState.m_60713_(this)) {
             BlockEntity blockEntity = level.m_7702_(pos);
-            if (blockEntity instanceof CosmicFurnaceBlockEntity) {
-                Containers.m_19002_(level, pos, (CosmicFurnaceBlockEntity)blockEntity);
+            if (blockEntity instanceof CosmicFurnaceBlockEntity furnace) {
+                Containers.m_19002_(level, pos, furnace);
             }
         }
         super.m_6810_(state, level, pos, newState, movedByPiston);
@@ -97,7 +95,7 @@ public class CosmicFurnaceBlock extends HorizontalDirectionalBlock implements En
     @Nullable
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> blockEntityType) {
         return createTickerHelper(blockEntityType, ModBlockEntities.COSMIC_FURNACE_BE.get(),
-            (lvl, pos, blockState, blockEntity) -> CosmicFurnaceBlockEntity.tick(lvl, pos, blockState, (CosmicFurnaceBlockEntity)blockEntity));
+            (lvl, pos, blockState, blockEntity) -> CosmicFurnaceBlockEntity.tick(lvl, pos, blockState, blockEntity));
     }
 
     /**
@@ -106,21 +104,21 @@ public class CosmicFurnaceBlock extends HorizontalDirectionalBlock implements En
     @Nullable
     protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> createTickerHelper(
             BlockEntityType<A> serverType, BlockEntityType<E> clientType, BlockEntityTicker<? super E> ticker) {
-        return clientType == serverType ? (BlockEntityTicker)ticker : null;
+        return clientType == serverType ? (BlockEntityTicker<A>) ticker : null;
     }
 
     public BlockState m_6843_(BlockState state, Rotation rotation) {
-        return (BlockState)state.m_61124_(f_54117_, rotation.m_55954_((Direction)state.m_61143_(f_54117_)));
+        return state.m_61124_(f_54117_, rotation.m_55954_(state.m_61143_(f_54117_)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirror) {
-        return state.m_60717_(mirror.m_54846_((Direction)state.m_61143_(f_54117_)));
+        return state.m_60717_(mirror.m_54846_(state.m_61143_(f_54117_)));
     }
 
     /**
      * Both properties must be listed here or the setters in the constructor and placement fail.
      */
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[] { f_54117_, LIT });
+        builder.m_61104_(f_54117_, LIT);
     }
 }
