@@ -2,7 +2,6 @@ package com.lantavel.gtd_space_content.client;
 
 import com.lantavel.gtd_space_content.entity.ModEntities;
 import com.lantavel.gtd_space_content.entity.client.GlacioCrawlerRenderer;
-import com.lantavel.gtd_space_content.screen.CosmicFurnaceMenu;
 import com.lantavel.gtd_space_content.screen.CosmicFurnaceScreen;
 import com.lantavel.gtd_space_content.screen.ModMenuTypes;
 
@@ -16,7 +15,7 @@ public class ClientSetup {
         // events may run in parallel and the screen registry is not synchronized.
         event.enqueueWork(() -> {
             MenuScreens.m_96206_(ModMenuTypes.COSMIC_FURNACE_MENU.get(),
-                    (menu, playerInventory, title) -> new CosmicFurnaceScreen((CosmicFurnaceMenu) menu, playerInventory, title));
+                    (menu, playerInventory, title) -> new CosmicFurnaceScreen(menu, playerInventory, title));
             EntityRenderers.m_174036_(ModEntities.GLACIO_CRAWLER.get(), GlacioCrawlerRenderer::new);
         });
     }

@@ -45,8 +45,7 @@ public class CosmicFurnaceBlockEntity extends BlockEntity implements WorldlyCont
         if (level.f_46443_) return;
 
         if (furnace.hasRecipe()) {
-            boolean wasLit = state.m_61143_(CosmicFurnaceBlock.LIT);
-            if (!wasLit) {
+            if (!state.m_61143_(CosmicFurnaceBlock.LIT)) {
                 // Flag 3 updates neighbours and sends the change to clients, so the light level
                 // updates.
                 level.m_7731_(pos, state.m_61124_(CosmicFurnaceBlock.LIT, true), 3);
